@@ -1,0 +1,14 @@
+package com.syrevan.zhanche;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.syrevan.zhanche";
+  public static final String BUILD_TYPE = "release";
+  public static final String CHANNEL_VALUE = "momoyu";
+  public static final String FLAVOR = "momoyu";
+  public static final int VERSION_CODE = 1;
+  public static final String VERSION_NAME = "1.0.0";
+}
