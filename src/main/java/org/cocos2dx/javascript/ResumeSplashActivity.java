@@ -15,9 +15,11 @@ import com.syrevan.zhanche.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
+import java.util.TimerTask;
 
 /**
- * Splash screen that falls back to AppActivity if building its layout fails.
+ * Splash screen that goes on to AppActivity when its countdown ends, or at once if building its
+ * layout fails.
  */
 public class ResumeSplashActivity extends Activity {
 
@@ -65,6 +67,18 @@ public class ResumeSplashActivity extends Activity {
         try {
             LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             final View splashLayout = inflater.inflate(R.layout.splash_bottom_area, null);
+            // Counts iNativeAdShowCd seconds down, then goes on to the game.
+            cdTimer = new Timer();
+            cdTimer.schedule(new TimerTask() {
+                @Override
+                public void run() {
+                    iNativeAdShowCd--;
+                    if (iNativeAdShowCd <= 0) {
+                        cdTimer.cancel();
+                        runOnUiThread(() -> goMainActivity("cdTimer"));
+                    }
+                }
+            }, 1000, 1000);
         } catch (Exception e) {
             // Any failure while inflating sends the user on to AppActivity, so launch is not stuck
             // here.

@@ -1,0 +1,12 @@
+// Stand-in for the GroMore ad mediation SDK (an ad service, not part of this project).
+package com.bytedance.msdk.api;
+
+public class AdError {
+    public int code;
+    public String message;
+
+    public AdError(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+}

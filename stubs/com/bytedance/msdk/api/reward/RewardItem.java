@@ -1,0 +1,5 @@
+// Stand-in for the GroMore ad mediation SDK (an ad service, not part of this project).
+package com.bytedance.msdk.api.reward;
+
+public class RewardItem {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the GroMore ad mediation SDK (an ad service, not part of this project).
+package com.bytedance.msdk.api.v2;
+
+public interface GMSettingConfigCallback {
+    void configLoad();
+}
