@@ -116,13 +116,13 @@ public class AppActivity extends Cocos2dxActivity {
 
 
     /**
-     * This runs when the mediation config finishes loading after a load was deferred. It starts
-     * the same load loadCsjRewardVideoAd would, with orientation 1.
+     * This runs when the mediation config finishes loading after a load was deferred. It goes
+     * through loadCsjRewardVideoAd again, so its guard lets only one load start.
      */
     private static GMSettingConfigCallback mSettingConfigCallback = new GMSettingConfigCallback() {
         @Override
         public void configLoad() {
-            loadAd(mCsjRewardVideoAdCodeId, 1);
+            loadCsjRewardVideoAd();
         }
     };
 
@@ -142,6 +142,8 @@ public class AppActivity extends Cocos2dxActivity {
                 WebView.setDataDirectorySuffix(processName);
             }
         }
+        AppActivity runningInstance = mInstance;
+        Activity runningActivity = mActivity;
         mInstance = this;
         mActivity = this;
         // 首次启动或版本升级时清理缓存和文件
@@ -181,11 +183,12 @@ public class AppActivity extends Cocos2dxActivity {
         }
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-        // mInstance and mActivity already point at this instance when either early return runs.
         // This instance is finished and returns before Utils, the TapTapUtils init and the first
-        // ad load.
+        // ad load; mInstance and mActivity go back to the running game.
         if ((getIntent().getFlags() & Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT) != 0) {
             Log.e(TAG, "getIntent().getFlags() & Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT)");
+            mInstance = runningInstance;
+            mActivity = runningActivity;
             finish();
             return;
         }
@@ -1083,7 +1086,10 @@ public class AppActivity extends Cocos2dxActivity {
         }
         if (mGMRewardAd != null) {
             mGMRewardAd.destroy();
+            mGMRewardAd = null;
         }
+        mIsCsjVideoAdLoading = false;
+        mIsCsjVideoAdLoaded = false;
     }
 
     @Override
@@ -1123,8 +1129,7 @@ public class AppActivity extends Cocos2dxActivity {
     /**
      * There are three paths. API 30 and later need all-files access from the settings screen,
      * answered in onActivityResult. API 23 to 29 ask for runtime read and write permission,
-     * answered in onRequestPermissionsResult. Below 23 the file operation runs directly, and a
-     * failure there is only logged, with no JS callback.
+     * answered in onRequestPermissionsResult. Below 23 the file operation runs directly.
      */
     private static void requestPermission() {
         Log.e("permission", "begin.....!");
@@ -1186,6 +1191,11 @@ public class AppActivity extends Cocos2dxActivity {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                if (open_id_RW == 0) {
+                    Utils.nativeCallJsString("userCodewrite_callBack", "0");
+                } else {
+                    Utils.nativeCallJsString("userCodeRead_callBack", "");
+                }
             }
         }
     }

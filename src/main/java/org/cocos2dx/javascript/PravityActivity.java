@@ -35,7 +35,7 @@ public class PravityActivity extends Activity {
     View webViewDialog =  null;
     View webUserViewDialog =  null;
     View dialogPrivacy =  null;
-    private static CheckBox btn_check;
+    private CheckBox btn_check;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

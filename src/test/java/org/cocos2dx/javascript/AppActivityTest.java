@@ -112,6 +112,8 @@ public class AppActivityTest {
     @Test
     public void backAndExitGameAskBeforeEnding() {
         AppActivity game = start();
+        Intent relaunch = new Intent(game, AppActivity.class).addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
+        assertTrue(Robolectric.buildActivity(AppActivity.class, relaunch).create().get().isFinishing());
         assertTrue(game.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
         answerExitDialog(DialogInterface.BUTTON_NEGATIVE);
         assertFalse(game.isFinishing());
