@@ -147,8 +147,8 @@ public class AppActivity extends Cocos2dxActivity {
         mInstance = this;
         mActivity = this;
         // 首次启动或版本升级时清理缓存和文件
-        String fistValue = Utils.getValue(getContext(), "firstStart");
-        if (fistValue == null || fistValue.equals("")) {
+        String firstStartValue = Utils.getValue(getContext(), "firstStart");
+        if (firstStartValue == null || firstStartValue.equals("")) {
             Utils.clearAllCache(getContext());
             Utils.clearAllfile(getContext());
             // getVersionCode reads mInstance, which is set just above, so this block must stay
@@ -156,9 +156,9 @@ public class AppActivity extends Cocos2dxActivity {
             int version = getVersionCode();
             Utils.setValue(getContext(), "firstStart", String.valueOf(version));
         } else {
-            int fistValueInt = Integer.parseInt(fistValue);
+            int storedVersion = Integer.parseInt(firstStartValue);
             int version = getVersionCode();
-            if (fistValueInt < version) {
+            if (storedVersion < version) {
                 Utils.clearAllCache(getContext());
                 Utils.clearAllfile(getContext());
                 Utils.setValue(getContext(), "firstStart", String.valueOf(version));
@@ -521,12 +521,12 @@ public class AppActivity extends Cocos2dxActivity {
     /**
      * 加载广告
      *
-     * @param adN
+     * @param adUnitId
      * @param orientation
      */
-    private static void loadAd(String adN, int orientation) {
+    private static void loadAd(String adUnitId, int orientation) {
         Log.v(TAG, "loadAd!");
-        mGMRewardAd = new GMRewardAd(AppActivity.mActivity, adN);
+        mGMRewardAd = new GMRewardAd(AppActivity.mActivity, adUnitId);
 
         Map<String, String> imap = new HashMap<>();
         imap.put("pangle", "pangle media_extra");
@@ -536,8 +536,8 @@ public class AppActivity extends Cocos2dxActivity {
         // Math.random() is in [0, 1), so n is 0..999. For example, 0.4567 gives 456 and the id
         // "userId456".
         int n = (int) (Math.random() * 1000);
-        String mUserId = "userId" + String.valueOf(n);
-        GMAdSlotRewardVideo mGMAdSlotRewardVideo = new GMAdSlotRewardVideo.Builder()
+        String userId = "userId" + String.valueOf(n);
+        GMAdSlotRewardVideo adSlotRewardVideo = new GMAdSlotRewardVideo.Builder()
                 .setMuted(true)
                 .setVolume(0f)
                 .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build())
@@ -545,7 +545,7 @@ public class AppActivity extends Cocos2dxActivity {
                 .setCustomData(imap)
                 .setRewardName("金币")
                 .setRewardAmount(3)
-                .setUserID(mUserId)
+                .setUserID(userId)
                 .setUseSurfaceView(false) //不使用SurfaceView来渲染广告
                 .setOrientation(orientation)
                 .setBidNotify(true) //竞价场景下是否需要聚合回调竞价结果
@@ -559,7 +559,7 @@ public class AppActivity extends Cocos2dxActivity {
         // resets it.
         videoLoadNumber += 1;
 
-        mGMRewardAd.loadAd(mGMAdSlotRewardVideo, new GMRewardedAdLoadCallback() {
+        mGMRewardAd.loadAd(adSlotRewardVideo, new GMRewardedAdLoadCallback() {
             @Override
             public void onRewardVideoLoadFail(AdError loadAdError) {
                 //广告加载失败
@@ -664,9 +664,9 @@ public class AppActivity extends Cocos2dxActivity {
             // 获取Sha1
             MessageDigest sha1 = MessageDigest.getInstance("SHA1");
             sha1.update(sign.toByteArray());
-            String Hash = toHexString(sha1.digest());
+            String sha1Hash = toHexString(sha1.digest());
 
-            return Hash;
+            return sha1Hash;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -950,9 +950,9 @@ public class AppActivity extends Cocos2dxActivity {
      */
     public static void urlTapTapXmct(String url) {
         // 设置跳转目标的 URI
-        final Uri uRI = Uri.parse(url);
+        final Uri uri = Uri.parse(url);
         // 创建 ACTION_VIEW intent
-        Intent intent = new Intent(Intent.ACTION_VIEW, uRI);
+        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         mInstance.startActivity(intent);
     }
 

@@ -107,8 +107,8 @@ public class GMAdManagerHolder {
         String androidID = null;
         try {
             androidID = Settings.System.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
-        } catch (Exception e1) {
-            e1.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         return androidID;
     }

@@ -20,8 +20,8 @@ public class TapTapUtils {
 
     private static final String TAG = "TapTapUtils";
 
-    public static void init(Activity _context) {
-        mContext = _context;
+    public static void init(Activity context) {
+        mContext = context;
     }
 
     public static void antiAddInit() {
@@ -57,11 +57,11 @@ public class TapTapUtils {
 
     private static AntiAddictionUICallback m_AntiAddictionUICallback = new AntiAddictionUICallback() {
         @Override
-        public void onCallback(int i, Map<String, Object> map) {
+        public void onCallback(int code, Map<String, Object> map) {
             Log.d("TapTap-AntiAddiction", "AntiAddictionUICallback onCallback");
-            Log.v(TAG, String.format("realName AntiAddictionFunctionConfigAntiAdd onCall code:%d", i));
+            Log.v(TAG, String.format("realName AntiAddictionFunctionConfigAntiAdd onCall code:%d", code));
             // Only codes 500 and 9002 are handled; every other code is logged and ignored.
-            switch (i) {
+            switch (code) {
                 case 500: {
                     // enterGame is called before JS is notified, so the SDK's in-game state is
                     // already set when the game reacts.
