@@ -250,7 +250,7 @@ public class AppActivity extends Cocos2dxActivity {
                 tmpAdLoadErrorInfo = "csj:" + "广告播放失败，请稍后再试 code: " + String.valueOf(adError.code) + "message:" + adError.message;
 
                 if (isDebug) {
-                    Utils.showToast(tmpAdLoadErrorInfo, 0);
+                    Utils.showToast(tmpAdLoadErrorInfo, Toast.LENGTH_SHORT);
                 }
 
                 Utils.nativeCallJsString("adIsErrorReport", tmpAdLoadErrorInfo);
@@ -327,7 +327,7 @@ public class AppActivity extends Cocos2dxActivity {
                 Utils.showToast("广告播放失败。" + String.valueOf(adError.code), Toast.LENGTH_SHORT);
 
                 if (isDebug) {
-                    Utils.showToast(tmpAdLoadErrorInfo, 0);
+                    Utils.showToast(tmpAdLoadErrorInfo, Toast.LENGTH_SHORT);
                 }
                 Utils.nativeCallJsString("adIsErrorReport", tmpAdLoadErrorInfo);
             }
@@ -428,8 +428,7 @@ public class AppActivity extends Cocos2dxActivity {
     }
 
     public static void showToast(String str) {
-        Context context = mInstance;
-        Toast.makeText(context, str, Toast.LENGTH_LONG).show();
+        Toast.makeText(mInstance, str, Toast.LENGTH_LONG).show();
     }
 
     /**
@@ -569,7 +568,7 @@ public class AppActivity extends Cocos2dxActivity {
                 tmpAdLoadErrorInfo = "csj:" + "code: " + String.valueOf(loadAdError.code) + "message:" + loadAdError.message;
 
                 if (isDebug) {
-                    Utils.showToast(tmpAdLoadErrorInfo, 0);
+                    Utils.showToast(tmpAdLoadErrorInfo, Toast.LENGTH_SHORT);
                 }
                 Utils.nativeCallJsString("adIsErrorReport", tmpAdLoadErrorInfo);
                 // Both flags are cleared so the next loadVideoAd call can start a fresh load.
@@ -720,8 +719,6 @@ public class AppActivity extends Cocos2dxActivity {
      * 通过AlarmManager在1秒后重启应用
      */
     public static void restartApp() {
-        AppActivity mc = AppActivity.mInstance;
-
         // 获取Context对象和PackageManager对象
         Context context = getContext();
         if (context != null) {
@@ -741,7 +738,7 @@ public class AppActivity extends Cocos2dxActivity {
                 // 退出程序
                 System.exit(0);
             } catch (Exception e) {
-                Log.w("AppActivity", "restartApp() exception.");
+                Log.w(TAG, "restartApp() exception.");
                 Utils.showToast("重启失败,请手动重启应用", Toast.LENGTH_SHORT);
             }
         } else {
@@ -892,8 +889,7 @@ public class AppActivity extends Cocos2dxActivity {
         if (mInstance != null) {
             try {
                 PackageManager packageManager = mInstance.getPackageManager();
-                PackageInfo packInfo = null;
-                packInfo = packageManager.getPackageInfo(mInstance.getPackageName(), 0);
+                PackageInfo packInfo = packageManager.getPackageInfo(mInstance.getPackageName(), 0);
                 version = packInfo.versionName;
                 return version;
             } catch (Exception e) {
@@ -911,8 +907,7 @@ public class AppActivity extends Cocos2dxActivity {
         if (mInstance != null) {
             try {
                 PackageManager packageManager = mInstance.getPackageManager();
-                PackageInfo packInfo = null;
-                packInfo = packageManager.getPackageInfo(mInstance.getPackageName(), 0);
+                PackageInfo packInfo = packageManager.getPackageInfo(mInstance.getPackageName(), 0);
                 int version = packInfo.versionCode;
                 return version;
             } catch (Exception e) {

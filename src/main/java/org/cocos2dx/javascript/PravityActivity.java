@@ -107,7 +107,7 @@ public class PravityActivity extends Activity {
                 showUserWebViewDialog();
             });
 
-            btn_check = (CheckBox) dialogPrivacy.findViewById(R.id.checkBox);
+            btn_check = dialogPrivacy.findViewById(R.id.checkBox);
             dialogPrivacy.findViewById(R.id.lg_privacy_policy_agree).setOnClickListener(view -> {
                 // Agree counts only with the checkbox ticked; otherwise just a toast is shown and
                 // nothing is saved.
@@ -147,7 +147,7 @@ public class PravityActivity extends Activity {
         params.gravity = Gravity.CENTER;
         addContentView(webUserViewDialog, params);
 
-        WebView webView = (WebView) webUserViewDialog.findViewById(R.id.privacy_user_webview);
+        WebView webView = webUserViewDialog.findViewById(R.id.privacy_user_webview);
         webView.loadUrl(url);
 
 
@@ -171,7 +171,7 @@ public class PravityActivity extends Activity {
         params.gravity = Gravity.CENTER;
         addContentView(webViewDialog, params);
 
-        WebView webView = (WebView) webViewDialog.findViewById(R.id.privacy_webview);
+        WebView webView = webViewDialog.findViewById(R.id.privacy_webview);
         webView.loadUrl(url);
 
 
